@@ -22,6 +22,9 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public OnItemClickListener listener;
 
     public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+
+        void onItemLongPress(View view, int position);
     }
 
     public RecyclerTouchListener(Context context, final RecyclerView recyclerView, OnItemClickListener listener) {
@@ -34,8 +37,8 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                 if (child != null && RecyclerTouchListener.this.listener != null) {
                     int position;
                     {
-                        RecyclerView.ViewHolder holder = RecyclerView.L(child);
-                        position = holder != null ? holder.e() : RecyclerView.NO_POSITION;
+                        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
+                        position = holder != null ? holder.getAdapterPosition() : RecyclerView.NO_POSITION;
                     }
                 }
             }
@@ -53,8 +56,8 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
             int position;
             {
-                RecyclerView.ViewHolder holder =  RecyclerView.L(child);
-                position = holder != null ? holder.e() : RecyclerView.NO_POSITION;
+                RecyclerView.ViewHolder holder =  rv.getChildViewHolder(child);
+                position = holder != null ? holder.getAdapterPosition() : RecyclerView.NO_POSITION;
             }
             BusBook.ItemClickListener listener1 = (BusBook.ItemClickListener) listener;
 

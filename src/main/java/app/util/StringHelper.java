@@ -65,7 +65,7 @@ public class StringHelper {
     }
 
     public static String appendViewDescription(RecyclerView view, StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(view.toString());
         return sb.toString();
     }
 

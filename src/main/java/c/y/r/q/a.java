@@ -4,9 +4,9 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public class a implements Runnable {
     public final ConstraintTrackingWorker c;
-    public final d.e.c.a.a.a b;
+    public final com.google.common.util.concurrent.ListenableFuture b;
 
-    public a(ConstraintTrackingWorker worker, d.e.c.a.a.a future) {
+    public a(ConstraintTrackingWorker worker, com.google.common.util.concurrent.ListenableFuture future) {
         this.c = worker;
         this.b = future;
     }
@@ -17,7 +17,7 @@ public class a implements Runnable {
             if (this.c.h_2) {
                 this.c.b();
             } else {
-                this.c.i_2.l(this.b);
+                this.c.i_2.setFuture(this.b);
             }
         }
     }

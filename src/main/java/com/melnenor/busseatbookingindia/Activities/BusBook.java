@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melnenor.busseatbookingindia.R;
 import com.facebook.ads.AbstractAdListener;
@@ -23,7 +23,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 
-import app.bus.booking.BusItem;
+import app.BusItem;
 import app.ads.BusBookAdListener;
 import app.recycler.BusListAdapter;
 import app.recycler.RecyclerTouchListener;
@@ -32,7 +32,7 @@ import app.banner.AdManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BusBook extends h {
+public class BusBook extends AppCompatActivity {
 
     public Context context = this;
     public RecyclerView recyclerView;
@@ -44,6 +44,14 @@ public class BusBook extends h {
     public List<BusItem> services = new ArrayList<>();
     public NativeBannerAd bannerAd;
     public AdManager adManager;
+
+    public abstract static class ItemClickListener implements RecyclerTouchListener.OnItemClickListener {
+        public final BusBook busBook;
+
+        public ItemClickListener(BusBook busBook) {
+            this.busBook = busBook;
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,7 +137,7 @@ public class BusBook extends h {
         BusListAdapter adapter = new BusListAdapter(services);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(BusBook.this, recyclerView, new RecyclerTouchListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(BusBook.this, recyclerView, new ItemClickListener(BusBook.this) {
             @Override
             public void onItemClick(View view, int position) {
 

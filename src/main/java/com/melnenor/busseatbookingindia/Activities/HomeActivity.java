@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.l.d_2;
 
 import com.melnenor.busseatbookingindia.R;
@@ -42,7 +42,7 @@ import d.e.b.a.e.a.x;
 import d.e.b.a.e.a.ym2;
 import d.e.b.a.e.a.zm2;
 
-public class HomeActivity extends h {
+public class HomeActivity extends AppCompatActivity {
     public TextView titleView;
     public ImageView topImage;
     public static final int DEFAULT_INDEX = 0;
@@ -68,7 +68,7 @@ public class HomeActivity extends h {
         }
         binding = (HomeLayoutBinding) layoutBinding;
         Toolbar toolbar = binding.toolbar;
-        n().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         topImage = (ImageView) findViewById(R.id.imgtop);
         titleView = (TextView) findViewById(R.id.title);

@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melnenor.busseatbookingindia.R;
 import com.facebook.ads.NativeBannerAd;
 
 import app.ads.WebAdListener;
 
-public class WebActivity extends h {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
     public ProgressBar progressBar;
