@@ -59,6 +59,9 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                 RecyclerView.ViewHolder holder =  rv.getChildViewHolder(child);
                 position = holder != null ? holder.getAdapterPosition() : RecyclerView.NO_POSITION;
             }
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
             BusBook.ItemClickListener listener1 = (BusBook.ItemClickListener) listener;
 
             listener1.busBook.placeholderView = child;

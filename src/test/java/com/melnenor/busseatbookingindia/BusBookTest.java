@@ -2,6 +2,7 @@ package com.melnenor.busseatbookingindia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,16 @@ public class BusBookTest {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Red Bus", next.getStringExtra("title"));
         assertEquals("https://www.redbus.in/", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void tapDuringARefreshOpensNothing() {
+        BusBook activity = busBook();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.getAdapter().notifyDataSetChanged();
+        tap(activity, 0);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

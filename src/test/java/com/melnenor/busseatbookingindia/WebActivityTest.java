@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.melnenor.busseatbookingindia.Activities.BusBook;
@@ -45,6 +46,7 @@ public class WebActivityTest {
     public void offlineShowsTheNoInternetLayout() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
         WebActivity activity = openRedBus();
@@ -53,5 +55,11 @@ public class WebActivityTest {
         assertEquals(View.GONE, activity.webView.getVisibility());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
         assertNull(shadowOf(activity.webView).getLastLoadedUrl());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        activity.reloadButton.performClick();
+        assertEquals("https://www.redbus.in/", shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.noInternetLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.webView.getVisibility());
     }
 }

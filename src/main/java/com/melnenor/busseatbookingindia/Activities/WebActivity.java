@@ -53,7 +53,14 @@ public class WebActivity extends AppCompatActivity {
         reloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                webView.reload();
+                // Opened offline: nothing to reload yet, so load the page once the network is back
+                if (webView.getUrl() == null && isNetworkAvailable()) {
+                    noInternetLayout.setVisibility(View.GONE);
+                    webView.setVisibility(View.VISIBLE);
+                    webView.loadUrl(getIntent().getStringExtra("url"));
+                } else {
+                    webView.reload();
+                }
             }
         });
 
