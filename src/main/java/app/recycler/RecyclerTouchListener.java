@@ -35,11 +35,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && RecyclerTouchListener.this.listener != null) {
-                    int position;
-                    {
-                        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
-                        position = holder != null ? holder.getAdapterPosition() : RecyclerView.NO_POSITION;
-                    }
+                    int position = recyclerView.getChildAdapterPosition(child);
                 }
             }
 
@@ -54,43 +50,39 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            int position;
-            {
-                RecyclerView.ViewHolder holder =  rv.getChildViewHolder(child);
-                position = holder != null ? holder.getAdapterPosition() : RecyclerView.NO_POSITION;
-            }
+            int position = rv.getChildAdapterPosition(child);
             if (position == RecyclerView.NO_POSITION) {
                 return false;
             }
-            BusBook.ItemClickListener listener1 = (BusBook.ItemClickListener) listener;
+            BusBook.ItemClickListener clickListener = (BusBook.ItemClickListener) listener;
 
-            listener1.busBook.placeholderView = child;
-            listener1.busBook.selectedIndex = position;
+            clickListener.busBook.selectedView = child;
+            clickListener.busBook.selectedIndex = position;
 
-            Intent webView = new Intent(listener1.busBook, WebActivity.class);
-            webView.putExtra("title", listener1.busBook.services.get(listener1.busBook.selectedIndex).title);
-            webView.putExtra("url", listener1.busBook.services.get(listener1.busBook.selectedIndex).url);
+            Intent intent = new Intent(clickListener.busBook, WebActivity.class);
+            intent.putExtra("title", clickListener.busBook.services.get(clickListener.busBook.selectedIndex).title);
+            intent.putExtra("url", clickListener.busBook.services.get(clickListener.busBook.selectedIndex).url);
 
             // External links open in a browser, the rest in the in-app web view
-            if (listener1.busBook.services.get(listener1.busBook.selectedIndex).openInBrowser) {
-                webView = new Intent(Intent.ACTION_VIEW);
-                webView.setData(Uri.parse(listener1.busBook.services.get(listener1.busBook.selectedIndex).url));
-                listener1.busBook.startActivity(webView);
+            if (clickListener.busBook.services.get(clickListener.busBook.selectedIndex).openInBrowser) {
+                intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(clickListener.busBook.services.get(clickListener.busBook.selectedIndex).url));
+                clickListener.busBook.startActivity(intent);
             } else {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Pair<View, String> pair1 = Pair.create(
-                            listener1.busBook.placeholderView.findViewById(R.id.itemtitle),
+                            clickListener.busBook.selectedView.findViewById(R.id.itemtitle),
                             "bustran1"
                     );
-                    Pair<View, String> pair2 = Pair.create(listener1.busBook.busImage, "bus");
+                    Pair<View, String> pair2 = Pair.create(clickListener.busBook.busImage, "bus");
                     ActivityOptions options = ActivityOptions
                             .makeSceneTransitionAnimation(
-                                    listener1.busBook,
+                                    clickListener.busBook,
                                     pair1, pair2);
-                    listener1.busBook.startActivity(webView, options.toBundle());
+                    clickListener.busBook.startActivity(intent, options.toBundle());
                 } else {
-                    listener1.busBook.startActivity(webView);
+                    clickListener.busBook.startActivity(intent);
                 }
             }
             return true;

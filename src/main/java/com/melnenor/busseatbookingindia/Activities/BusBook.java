@@ -39,7 +39,7 @@ public class BusBook extends AppCompatActivity {
     public int selectedIndex;
     public TextView titleView;
     public ImageView busImage;
-    public View placeholderView;
+    public View selectedView;
     public LinearLayoutManager layoutManager;
     public List<BusItem> services = new ArrayList<>();
     public NativeBannerAd bannerAd;
