@@ -44,20 +44,18 @@ public class BusBookAdListener implements com.facebook.ads.NativeAdListener {
 
         // Fall back to an AdMob banner unless the loaded ad is the one the activity holds
         if (busBook.bannerAd == null || busBook.bannerAd != ad) {
-            {
-                adContainer = busBook
-                        .findViewById(R.id.banner_container);
-                adContainer.removeAllViews();
+            adContainer = busBook
+                    .findViewById(R.id.banner_container);
+            adContainer.removeAllViews();
 
-                //admob loading
-                adView = new h(busBook);
-                h adView1 = (h) adView;
-                adView1.setAdSize(f.f);
-                adView1.setAdUnitId(busBook.getString(R.string.Admob_banner_id));
-                e_2.a adRequestBuilder = new e_2.a();
-                e_2 adRequest = new e_2(adRequestBuilder);
-                adView1.a(adRequest);
-            }
+            //admob loading
+            h adMobView = new h(busBook);
+            adMobView.setAdSize(f.f);
+            adMobView.setAdUnitId(busBook.getString(R.string.Admob_banner_id));
+            e_2.a adRequestBuilder = new e_2.a();
+            e_2 adRequest = new e_2(adRequestBuilder);
+            adMobView.a(adRequest);
+            adView = adMobView;
         } else {
             adContainer = busBook.findViewById(R.id.banner_container);
             adView = NativeBannerAdView.render(busBook.context, busBook.bannerAd, NativeBannerAdView.Type.HEIGHT_100);

@@ -11,8 +11,8 @@ public class HomeNavigationListener implements d.d.a.c_2.a.a_2 {
     }
 
     @Override
-    public void a(String tag) {
-        activity.sendFeedbackEmail(activity, tag);
+    public void a(String feedback) {
+        activity.sendFeedbackEmail(activity, feedback);
     }
 
 }

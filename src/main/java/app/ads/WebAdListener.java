@@ -44,20 +44,18 @@ public class WebAdListener implements com.facebook.ads.NativeAdListener{
 
         // Fall back to an AdMob banner unless the loaded ad is the one the activity holds
         if (activity.bannerAd == null || activity.bannerAd != ad) {
-            {
-                adContainer = activity
-                        .findViewById(R.id.banner_container);
-                adContainer.removeAllViews();
+            adContainer = activity
+                    .findViewById(R.id.banner_container);
+            adContainer.removeAllViews();
 
-                //admob loading
-                adView = new h(activity);
-                h adView1 = (h) adView;
-                adView1.setAdSize(f.f);
-                adView1.setAdUnitId(activity.getString(R.string.Admob_banner_id));
-                e_2.a adRequestBuilder = new e_2.a();
-                e_2 adRequest = new e_2(adRequestBuilder);
-                adView1.a(adRequest);
-            }
+            //admob loading
+            h adMobView = new h(activity);
+            adMobView.setAdSize(f.f);
+            adMobView.setAdUnitId(activity.getString(R.string.Admob_banner_id));
+            e_2.a adRequestBuilder = new e_2.a();
+            e_2 adRequest = new e_2(adRequestBuilder);
+            adMobView.a(adRequest);
+            adView = adMobView;
         } else {
             adContainer = activity.findViewById(R.id.banner_container);
             adView = NativeBannerAdView.render(activity, activity.bannerAd, NativeBannerAdView.Type.HEIGHT_100);
