@@ -69,8 +69,8 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static void addBusItem(String a, String b, Boolean c, List list) {
-        list.add(new BusItem(a, b, c));
+    public static void addBusItem(String title, String url, Boolean openInBrowser, List list) {
+        list.add(new BusItem(title, url, openInBrowser));
     }
 
     public static float mapValue(float value, float min, float max, float base) {
@@ -81,8 +81,8 @@ public class StringHelper {
         return String.valueOf(str).length() + base;
     }
 
-    public static RemoteException logAndCreateRemoteException(String S, Throwable e) {
-        d.e.b.a.a.w.a.K1(S, e);
+    public static RemoteException logAndCreateRemoteException(String message, Throwable e) {
+        d.e.b.a.a.w.a.K1(message, e);
         return new RemoteException();
     }
 
@@ -94,8 +94,8 @@ public class StringHelper {
                 .append(d);
     }
 
-    public static StringBuilder newBuilderFrom(String S) {
-        return new StringBuilder().append(S);
+    public static StringBuilder newBuilderFrom(String text) {
+        return new StringBuilder().append(text);
     }
 
     public static d.e.b.a.c.a readAdBinder(Parcel in) {

@@ -3,21 +3,21 @@ package c.y.r.q;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public class a implements Runnable {
-    public final ConstraintTrackingWorker c;
-    public final com.google.common.util.concurrent.ListenableFuture b;
+    public final ConstraintTrackingWorker worker;
+    public final com.google.common.util.concurrent.ListenableFuture future;
 
     public a(ConstraintTrackingWorker worker, com.google.common.util.concurrent.ListenableFuture future) {
-        this.c = worker;
-        this.b = future;
+        this.worker = worker;
+        this.future = future;
     }
 
     @Override
     public void run() {
-        synchronized (this.c.g) {
-            if (this.c.h_2) {
-                this.c.b();
+        synchronized (this.worker.g) {
+            if (this.worker.h_2) {
+                this.worker.b();
             } else {
-                this.c.i_2.setFuture(this.b);
+                this.worker.i_2.setFuture(this.future);
             }
         }
     }
