@@ -66,8 +66,8 @@ public class BusBook extends AppCompatActivity {
                         .build());
 
 
-        titleView = (TextView) findViewById(R.id.title);
-        busImage = (ImageView) findViewById(R.id.bus);
+        titleView = findViewById(R.id.title);
+        busImage = findViewById(R.id.bus);
         adManager = new AdManager(this);
         AbstractAdListener interstitialListener = new AbstractAdListener() {
             @Override
@@ -100,7 +100,7 @@ public class BusBook extends AppCompatActivity {
                         .withAdListener(interstitialListener)
                         .build());
         titleView.setText("Select You Service");
-        LinearLayout rectangleContainer = (LinearLayout) findViewById(R.id.rectangle_container);
+        LinearLayout rectangleContainer = findViewById(R.id.rectangle_container);
         adManager.bannerAd = new AdView(adManager.context, adManager.context.getString(R.string.FacebookRectangleId), AdSize.RECTANGLE_HEIGHT_250);
         adManager.bannerAd.loadAd();
         rectangleContainer.addView(adManager.bannerAd);
@@ -130,7 +130,7 @@ public class BusBook extends AppCompatActivity {
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

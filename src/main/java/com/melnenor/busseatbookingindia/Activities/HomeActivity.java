@@ -54,7 +54,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homeabc);
         // bind the views that were inflated into the content frame
-        ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
         ViewDataBinding layoutBinding;
         if (childCount == 1) {
@@ -70,11 +70,11 @@ public class HomeActivity extends AppCompatActivity {
         Toolbar toolbar = binding.toolbar;
         getDelegate().setSupportActionBar(toolbar);
 
-        topImage = (ImageView) findViewById(R.id.imgtop);
-        titleView = (TextView) findViewById(R.id.title);
+        topImage = findViewById(R.id.imgtop);
+        titleView = findViewById(R.id.title);
 
         adManager = new AdManager(this);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
         adManager.nativeBannerAd = new NativeBannerAd(adManager.context, adManager.context.getString(R.string.FacebookNativeBannerMain));
         adManager.nativeBannerAd.loadAd(
                 adManager.nativeBannerAd.buildLoadAdConfig()
@@ -99,7 +99,7 @@ public class HomeActivity extends AppCompatActivity {
                     settingManager.d6(null, new d.e.b.a.c.b_2<>(initListener));
                     k0.a(this);
                     x<Boolean> flag = k0.R2;
-                    if (!ik2.j.f.a(flag).booleanValue() && !adsSettings.a().endsWith("0")) {
+                    if (!ik2.j.f.a(flag) && !adsSettings.a().endsWith("0")) {
                         d.e.b.a.a.w.a.Y1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettings.h = new zm2(adsSettings);
                     }
@@ -129,7 +129,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent intent = new Intent(HomeActivity.this, BusBook.class);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(HomeActivity.this, Pair.create((View) topImage, "bus"), Pair.create((View) titleView, "bustxt"));
+                    ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(HomeActivity.this, Pair.create(topImage, "bus"), Pair.create(titleView, "bustxt"));
                     startActivity(intent, options.toBundle());
                 } else {
                     startActivity(intent);

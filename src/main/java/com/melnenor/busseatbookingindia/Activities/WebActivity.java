@@ -38,11 +38,11 @@ public class WebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
 
-        reloadButton = (ImageView) findViewById(R.id.reload);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        noInternetLayout = (LinearLayout) findViewById(R.id.nointernet);
-        webView = (WebView) findViewById(R.id.webview);
-        titleView=(TextView)findViewById(R.id.title);
+        reloadButton = findViewById(R.id.reload);
+        progressBar = findViewById(R.id.progress);
+        noInternetLayout = findViewById(R.id.nointernet);
+        webView = findViewById(R.id.webview);
+        titleView=findViewById(R.id.title);
         titleView.setText(getIntent().getStringExtra("title"));
         webView.setVisibility(View.GONE);
         webView.setWebViewClient(new WebViewClient());
